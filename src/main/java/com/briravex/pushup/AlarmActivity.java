@@ -131,7 +131,7 @@ public class AlarmActivity extends AppCompatActivity {
 
 
     public void cancelAlarms(Context context) {
-        Intent intent = new Intent(this, AlarmActivity.class);
+        Intent intent = new Intent("yunus.action.DISPLAY_NOTIFICATION");
 
         PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent, 0);
         AlarmManager am = (AlarmManager) getSystemService(this.ALARM_SERVICE);
