@@ -19,6 +19,7 @@ public class LaunchActivity extends AppCompatActivity {
      * Milliseconds. This is longer than the 1700 ms animations.
      */
     private final int SPLASH_DISPLAY_LENGTH = 4000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class LaunchActivity extends AppCompatActivity {
 
         // The Handler posts to the thread that created it. finish() afterwards keeps Back from
         // returning to the splash.
-        new Handler().postDelayed(new Runnable(){
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 /* Switch to MainActivity after 4 second of launching in application */
@@ -43,5 +44,12 @@ public class LaunchActivity extends AppCompatActivity {
 
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Closing the splash before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
