@@ -32,7 +32,7 @@ public class AlarmActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarm);
-        tv_time = (TextView) findViewById(R.id.textViewTime);
+        tv_time = findViewById(R.id.textViewTime);
         tv_time.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -40,7 +40,7 @@ public class AlarmActivity extends AppCompatActivity {
             }
         });
 
-        Button btnnotification = (Button)findViewById(R.id.btnnotification);
+        Button btnnotification = findViewById(R.id.btnnotification);
         btnnotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class AlarmActivity extends AppCompatActivity {
         Intent intent = new Intent("yunus.action.DISPLAY_NOTIFICATION");
 
         PendingIntent sender = PendingIntent.getBroadcast(this, 0, intent, 0);
-        AlarmManager am = (AlarmManager) getSystemService(this.ALARM_SERVICE);
+        AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         am.cancel(sender);
     }
 

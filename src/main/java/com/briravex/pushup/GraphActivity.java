@@ -61,7 +61,7 @@ public class GraphActivity extends AppCompatActivity{
         for (PushAvg push : pushes) {
             // The bar position is the day of the month and the bar length is the count. The day is
             // also kept as the entry's data.
-            BarEntry v1e1 = new BarEntry(Float.valueOf(push.dateDay), push.count, push.dateDay);
+            BarEntry v1e1 = new BarEntry(push.dateDay, push.count, push.dateDay);
             valueSet1.add(v1e1);
             if(maxCount < push.count){
                 maxCount = push.count;
@@ -75,7 +75,7 @@ public class GraphActivity extends AppCompatActivity{
     }
 
     private void setGraph(String title){
-        HorizontalBarChart barChart = (HorizontalBarChart) findViewById(R.id.chart);
+        HorizontalBarChart barChart = findViewById(R.id.chart);
         BarData data = new BarData(getDataSet(title));
         barChart.setData(data);
         barChart.getDescription().setTextSize(12f);
