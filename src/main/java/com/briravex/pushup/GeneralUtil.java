@@ -17,17 +17,13 @@ public class GeneralUtil {
      * every later call returns false. commit() writes the flag before the method returns.
      */
     public static boolean isFirstOpen(Context context){
-        boolean firsttime;
         SharedPreferences sharedPref = PreferenceManager.
                 getDefaultSharedPreferences(context);
-        boolean nextrun = sharedPref.getBoolean("firstrun",true);
-        if(nextrun==true){
-            firsttime = true;
+        boolean firstrun = sharedPref.getBoolean("firstrun",true);
+        if(firstrun){
             sharedPref.edit().putBoolean("firstrun", false).commit();
-        }else{
-            firsttime = false;
         }
-        return firsttime;
+        return firstrun;
     }
 
     /**
@@ -56,17 +52,12 @@ public class GeneralUtil {
                 getDefaultSharedPreferences(context);
         int adcount = sharedPref.getInt("adcount",0);
         boolean show = adcount % interval == 0;
-        if(show){
-            sharedPref.edit().putInt("adcount", ++adcount).commit();
-        }else{
-            sharedPref.edit().putInt("adcount", ++adcount).commit();
-        }
+        sharedPref.edit().putInt("adcount", ++adcount).commit();
         return show;
     }
 
     public static String getDeviceId(Context context){
-        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return androidId;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**
@@ -90,8 +81,7 @@ public class GeneralUtil {
      * Buyers get no ad request, so the banner stays empty.
      */
     public static void showAdBanner(Context context, AdView adView){
-        boolean buyer = GeneralUtil.isBuyer(context);
-        if(!buyer){
+        if(!GeneralUtil.isBuyer(context)){
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
