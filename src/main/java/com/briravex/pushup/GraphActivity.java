@@ -35,7 +35,7 @@ public class GraphActivity extends AppCompatActivity{
      * Holds the data set from the latest getDataSet call.
      */
     ArrayList<IBarDataSet> dataSets = null;
-    private MenuItem mSpinnerItem1 = null;
+    private MenuItem mSpinnerItem = null;
     int maxCount = 0;
     String selectedMonth = "";
 
@@ -56,21 +56,20 @@ public class GraphActivity extends AppCompatActivity{
      */
     private ArrayList<IBarDataSet> getDataSet(String title) {
         maxCount = 0;
-        ArrayList<BarEntry> valueSet1 = new ArrayList<BarEntry>();
+        ArrayList<BarEntry> entries = new ArrayList<BarEntry>();
         List<PushAvg> pushes = Util.getAllByMounth(title);
         for (PushAvg push : pushes) {
             // The bar position is the day of the month and the bar length is the count. The day is
             // also kept as the entry's data.
-            BarEntry v1e1 = new BarEntry(push.dateDay, push.count, push.dateDay);
-            valueSet1.add(v1e1);
+            entries.add(new BarEntry(push.dateDay, push.count, push.dateDay));
             if(maxCount < push.count){
                 maxCount = push.count;
             }
         }
-        BarDataSet barDataSet1 = new BarDataSet(valueSet1, title);
-        barDataSet1.setColor(getResources().getColor(R.color.colorPrimary));
+        BarDataSet barDataSet = new BarDataSet(entries, title);
+        barDataSet.setColor(getResources().getColor(R.color.colorPrimary));
         dataSets = new ArrayList<>();
-        dataSets.add(barDataSet1);
+        dataSets.add(barDataSet);
         return dataSets;
     }
 
@@ -108,8 +107,8 @@ public class GraphActivity extends AppCompatActivity{
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.menugraph,menu);
 
-        mSpinnerItem1 = menu.findItem(R.id.menu_spinner1);
-        View viewSpinner = mSpinnerItem1.getActionView();
+        mSpinnerItem = menu.findItem(R.id.menu_spinner1);
+        View viewSpinner = mSpinnerItem.getActionView();
         if (viewSpinner instanceof Spinner) {
 
 
