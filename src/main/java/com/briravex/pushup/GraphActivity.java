@@ -57,7 +57,7 @@ public class GraphActivity extends AppCompatActivity{
     private ArrayList<IBarDataSet> getDataSet(String title) {
         maxCount = 0;
         ArrayList<BarEntry> entries = new ArrayList<BarEntry>();
-        List<PushAvg> pushes = Util.getAllByMounth(title);
+        List<PushAvg> pushes = Util.getAllByMonth(title);
         for (PushAvg push : pushes) {
             // The bar position is the day of the month and the bar length is the count. The day is
             // also kept as the entry's data.

@@ -51,7 +51,7 @@ public class Util {
      * One PushAvg for each day of the month that has sets, in day order, with the day's average
      * count cut to a whole number.
      */
-    public static List<PushAvg> getAllByMounth(String month) {
+    public static List<PushAvg> getAllByMonth(String month) {
         List<PushAvg> pushes = new ArrayList<>();
         Cursor cursor = db.rawQuery("SELECT CAST(substr(date, 9, 2) AS INTEGER), CAST(AVG(count) AS INTEGER)"
                 + " FROM push WHERE substr(date, 1, 7) = ? GROUP BY date ORDER BY date", new String[]{month});
