@@ -81,7 +81,8 @@ public class GeneralUtil {
      * Buyers get no ad request, so the banner stays empty.
      */
     public static void showAdBanner(Context context, AdView adView){
-        if(!GeneralUtil.isBuyer(context)){
+        boolean buyer = GeneralUtil.isBuyer(context);
+        if(!buyer){
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
